@@ -28,9 +28,7 @@ public class Spielstart {
     public void start() throws Exception {
         // The device's sound: every source plays.
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(1000, 0));
-        Intent intent = RuntimeEnvironment.getApplication().getPackageManager()
-                .getLaunchIntentForPackage("normelix.swissquiz");
-        Activity screen = starten(intent);
+        Activity screen = menu();
         zeigen("start", screen);
         for (String name : System.getProperty("tippen", "").trim().split("\\s+")) {
             if (name.isEmpty()) continue;
@@ -41,6 +39,12 @@ public class Spielstart {
             }
             zeigen(name, screen);
         }
+    }
+
+    /** Starts the app as the launcher does, from the launch intent that the manifest declares. */
+    static Activity menu() throws ClassNotFoundException {
+        return starten(RuntimeEnvironment.getApplication().getPackageManager()
+                .getLaunchIntentForPackage("normelix.swissquiz"));
     }
 
     static Activity starten(Intent intent) throws ClassNotFoundException {

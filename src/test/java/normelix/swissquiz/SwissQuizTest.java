@@ -68,8 +68,7 @@ public class SwissQuizTest {
 
     @Test
     public void launcherMenuOpensQuizHighscoreAndCredits() throws Exception {
-        Activity menu = Spielstart.starten(RuntimeEnvironment.getApplication().getPackageManager()
-                .getLaunchIntentForPackage("normelix.swissquiz"));
+        Activity menu = Spielstart.menu();
         assertTrue(menu instanceof MainActivity);
         menu.findViewById(R.id.imgButton1).performClick();
         assertTrue(next(menu) instanceof Quiz);
