@@ -19,6 +19,7 @@ public class CreditsActivity extends Activity {
             " Wir danken Jonas für seine Hilfsarbeiten und Bemühungen, die App zu verbessern ";
     private String email = "Haben Sie Vorschläge um unsere App zu verbessern?" +
             " Senden Sie eine Email an: kontakt@quiz.example ";
+    private MediaPlayer mp;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -38,10 +39,15 @@ public class CreditsActivity extends Activity {
      * Diese Methode spielt den Credits-Song als Hintergrundmusik des Credits-Bildschirms ab
      */
     private void creditsSong() {
-        // The player exists only in this method, so nothing in this class stops or releases it.
-        // The track keeps playing after the screen is left.
-        MediaPlayer mp = MediaPlayer.create(this, R.raw.credits_song);
+        // Kept in a field, so that onDestroy releases it when the screen is left.
+        mp = MediaPlayer.create(this, R.raw.credits_song);
         mp.start();
+    }
+
+    @Override
+    protected void onDestroy() {
+        mp.release();
+        super.onDestroy();
     }
 
     /**

@@ -110,7 +110,7 @@ public class Quiz extends Activity implements View.OnClickListener {
         TextView tvPunkte = findViewById(R.id.PunkteAnzeige);
         tvPunkte.setText(Integer.toString(Punkte));
         // gameWin still acts only when the Gewinnstufe is 15, so the point count alone never ends
-        // the game.
+        // the game, and only once, as it finishes the quiz.
         if (Punkte > 2199) {
             gameWin();
         }
@@ -121,6 +121,7 @@ public class Quiz extends Activity implements View.OnClickListener {
      */
     private void pfeifen() {
         MediaPlayer mp = MediaPlayer.create(this, R.raw.buzzer);
+        mp.setOnCompletionListener(MediaPlayer::release);
         mp.start();
     }
 
@@ -177,8 +178,9 @@ public class Quiz extends Activity implements View.OnClickListener {
     public void gameWin() {
         // Realisiert mit intent zu Gamewin
         helper = spiel.getGewinnstufe();
-        // compareScore again sets AktuellerScore before it is sent.
-        if (helper == 15){
+        // compareScore again sets AktuellerScore before it is sent. A quiz already finished by an
+        // earlier call this click is not won twice.
+        if (helper == 15 && !isFinishing()){
             compareScore();
             Intent intent = new Intent(this, WinActivity.class);
             intent.putExtra("Score", Integer.toString(AktuellerScore));

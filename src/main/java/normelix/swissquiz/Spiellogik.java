@@ -13,7 +13,7 @@ import java.util.Random;
  */
 class Spiellogik {
     /**
-     * The constructor fills all 100 slots, so every index the draw methods return (at most 98) has
+     * The constructor fills all 100 slots, so every index the draw methods return (at most 99) has
      * a Frage. Changing this count means changing the offsets in the draw methods too.
      */
     final int ANZAHL_FRAGEN = 100;
@@ -280,7 +280,7 @@ class Spiellogik {
                 // Points follow the branch, and the branch also picks the band of the next
                 // question. So the answer that moves into a new band already earns that band's
                 // points: at zaehler 4 the answer earns 100, though its question was drawn from
-                // 0–18. A run through all five bands scores 2 × 50 + 3 × 100 + 3 × 150 + 3 × 200 +
+                // 0–19. A run through all five bands scores 2 × 50 + 3 × 100 + 3 × 150 + 3 × 200 +
                 // 3 × 250 = 2200.
                 PunkteAnzahl = PunkteAnzahl + 50;
                 // tempint is overwritten by the draw below, so the answered index is kept here
@@ -290,8 +290,8 @@ class Spiellogik {
                 // A redraw happens only when the new index equals both check and save_Number.
                 // After any earlier call save_Number already equals check, so this compares
                 // against the question just answered. At most two redraws are made and the third
-                // draw is kept even if it matches, so a repeat survives with a chance of 1 in 19 ×
-                // 19 × 19 = 6859. On the first call save_Number is still 0, so a redraw there also
+                // draw is kept even if it matches, so a repeat survives with a chance of 1 in 20 ×
+                // 20 × 20 = 8000. On the first call save_Number is still 0, so a redraw there also
                 // needs the answered index to be 0.
                 if (check == tempint && save_Number == tempint){
                     tempint = getRandomNumber();
@@ -309,8 +309,8 @@ class Spiellogik {
                 ((ProgressBar)quizActivity.findViewById(R.id.progressBar1)).setProgress(gewinnstufe);
 
             } else if(zaehler < 7 && zaehler > 3) {
-                // Third to fifth correct answer: 100 points each, next question from 20–38. The
-                // previous question came from 0–18, so on entry (zaehler 4) the redraw test cannot
+                // Third to fifth correct answer: 100 points each, next question from 20–39. The
+                // previous question came from 0–19, so on entry (zaehler 4) the redraw test cannot
                 // match.
                 zaehler++;
                 levelcounter = 2;
@@ -329,7 +329,7 @@ class Spiellogik {
                 ((ProgressBar)quizActivity.findViewById(R.id.progressBar1)).setProgress(gewinnstufe);
 
             } else if(zaehler < 10 && zaehler > 6) {
-                // Sixth to eighth correct answer: 150 points each, next question from 40–58.
+                // Sixth to eighth correct answer: 150 points each, next question from 40–59.
                 zaehler++;
                 levelcounter = 3;
                 PunkteAnzahl = PunkteAnzahl + 150;
@@ -347,7 +347,7 @@ class Spiellogik {
                 ((ProgressBar)quizActivity.findViewById(R.id.progressBar1)).setProgress(gewinnstufe);
 
             } else if(zaehler < 13 && zaehler > 9) {
-                // Ninth to eleventh correct answer: 200 points each, next question from 60–78.
+                // Ninth to eleventh correct answer: 200 points each, next question from 60–79.
                 zaehler++;
                 levelcounter = 4;
                 PunkteAnzahl = PunkteAnzahl + 200;
@@ -366,7 +366,7 @@ class Spiellogik {
 
 
             } else if(zaehler < 16 && zaehler > 12) {
-                // Twelfth to fourteenth correct answer: 250 points each, next question from 80–98.
+                // Twelfth to fourteenth correct answer: 250 points each, next question from 80–99.
                 zaehler++;
                 levelcounter = 5;
                 PunkteAnzahl = PunkteAnzahl + 250;
@@ -399,40 +399,40 @@ class Spiellogik {
 
     }
     /**
-     * nextInt(19) returns 0 to 18, so this band is fragen[0] to fragen[18]. The other draw methods
-     * add 20 per level, giving 20–38, 40–58, 60–78 and 80–98, all inside ANZAHL_FRAGEN. Each call
+     * nextInt(20) returns 0 to 19, so this band is fragen[0] to fragen[19]. The other draw methods
+     * add 20 per level, giving 20–39, 40–59, 60–79 and 80–99, all inside ANZAHL_FRAGEN. Each call
      * builds a new Random and overwrites randomNum.
      */
     public int getRandomNumber() {
         Random rn = new Random();
-        int range = 19;
+        int range = 20;
         randomNum =  rn.nextInt(range);
         return randomNum;
     }
     public int getRandomNumber2() {
         Random rn = new Random();
-        int range = 19;
+        int range = 20;
         randomNum =  rn.nextInt(range);
         randomNum = randomNum + 20;
         return randomNum;
     }
     public int getRandomNumber3() {
         Random rn = new Random();
-        int range = 19;
+        int range = 20;
         randomNum =  rn.nextInt(range);
         randomNum = randomNum + 40;
         return randomNum;
     }
     public int getRandomNumber4() {
         Random rn = new Random();
-        int range = 19;
+        int range = 20;
         randomNum =  rn.nextInt(range);
         randomNum = randomNum + 60;
         return randomNum;
     }
     public int getRandomNumber5() {
         Random rn = new Random();
-        int range = 19;
+        int range = 20;
         randomNum =  rn.nextInt(range);
         randomNum = randomNum + 80;
         return randomNum;

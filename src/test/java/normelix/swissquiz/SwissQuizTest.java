@@ -2,6 +2,7 @@ package normelix.swissquiz;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -15,8 +16,10 @@ import android.widget.TextView;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 
@@ -86,11 +89,13 @@ public class SwissQuizTest {
     }
 
     @Test
-    public void creditsShowTextsAndPlaySong() throws Exception {
-        Activity credits = start(CreditsActivity.class);
-        assertTrue(text(credits, R.id.creditsTxt).startsWith("Diese App wurde von Max Muster"));
-        assertTrue(text(credits, R.id.emailTxt).contains("kontakt@quiz.example"));
+    public void creditsShowTextsAndPlaySongUntilLeft() throws Exception {
+        ActivityController<CreditsActivity> credits = Robolectric.buildActivity(CreditsActivity.class).setup();
+        assertTrue(text(credits.get(), R.id.creditsTxt).startsWith("Diese App wurde von Max Muster"));
+        assertTrue(text(credits.get(), R.id.emailTxt).contains("kontakt@quiz.example"));
         assertPlays(R.raw.credits_song);
+        credits.pause().stop().destroy();
+        assertEquals(ShadowMediaPlayer.State.END, player.getState());
     }
 
     @Test
@@ -136,12 +141,13 @@ public class SwissQuizTest {
     }
 
     @Test
-    public void fifteenRightAnswersWinAndStore2200() throws Exception {
+    public void fifteenRightAnswersWinOnceAndStore2200() throws Exception {
         Quiz quiz = (Quiz) start(Quiz.class);
         for (int i = 0; i < 15; i++) {
             richtig(quiz);
         }
         assertTrue(next(quiz) instanceof WinActivity);
+        assertNull(shadowOf(quiz).getNextStartedActivity());
         assertEquals(2200, prefs().getInt("key", 0));
     }
 
@@ -165,7 +171,7 @@ public class SwissQuizTest {
             spiel.auswerten(spiel.fragen[spiel.tempint].richtigeAntwort, quiz);
             assertEquals(50 * level, spiel.getPunkteZahl() - punkte);
             assertEquals(level, spiel.getLevelCounter());
-            assertTrue(spiel.tempint >= 20 * (level - 1) && spiel.tempint <= 20 * (level - 1) + 18);
+            assertTrue(spiel.tempint >= 20 * (level - 1) && spiel.tempint <= 20 * (level - 1) + 19);
             assertEquals(i, spiel.getGewinnstufe());
         }
         spiel.auswerten(spiel.fragen[spiel.tempint].richtigeAntwort, quiz);
