@@ -27,7 +27,7 @@ public class Quiz extends Activity implements View.OnClickListener {
     /**
      * Copy of the Spiellogik Gewinnstufe. 0 ends the game as lost and 15 as won.
      */
-    private int helper;     // Logik : Gewinnstufe
+    private int gewinnstufe;     // Logik : Gewinnstufe
 
 
     public int highScore;
@@ -133,8 +133,8 @@ public class Quiz extends Activity implements View.OnClickListener {
     public void gameOver(){
         // Gewinnstufe 0 means lost. Afterwards this quiz is finished, so Back does not return to
         // it.
-        helper = spiel.getGewinnstufe();
-        if (helper == 0){
+        gewinnstufe = spiel.getGewinnstufe();
+        if (gewinnstufe == 0){
             pfeifen();
             // Must run before the intent is built, because it sets AktuellerScore. For example,
             // 1200 is passed on as "1200".
@@ -177,10 +177,10 @@ public class Quiz extends Activity implements View.OnClickListener {
      */
     public void gameWin() {
         // Realisiert mit intent zu Gamewin
-        helper = spiel.getGewinnstufe();
+        gewinnstufe = spiel.getGewinnstufe();
         // compareScore again sets AktuellerScore before it is sent. A quiz already finished by an
         // earlier call this click is not won twice.
-        if (helper == 15 && !isFinishing()){
+        if (gewinnstufe == 15 && !isFinishing()){
             compareScore();
             Intent intent = new Intent(this, WinActivity.class);
             intent.putExtra("Score", Integer.toString(AktuellerScore));
