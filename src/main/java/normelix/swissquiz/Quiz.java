@@ -69,8 +69,8 @@ public class Quiz extends Activity implements View.OnClickListener {
                 }
             }
         }
-        // Shows the question at spiel.tempint once the buttons are wired.
-        spiel.fragen[spiel.tempint].anzeigen(this);
+        // Shows the question at spiel.frageIndex once the buttons are wired.
+        spiel.fragen[spiel.frageIndex].anzeigen(this);
     }
 
     /**

@@ -22,7 +22,7 @@ class Spiellogik {
      * Index of the question being answered. auswerten reads it before assigning it, so it must
      * hold 0–99. It starts at 0.
      */
-    int tempint;
+    int frageIndex;
     /**
      * Index of the last question shown by auswerten. It starts at 0.
      */
@@ -253,14 +253,14 @@ class Spiellogik {
     }
 
     /**
-     * Checks answer schalter against fragen[tempint]. On a correct answer it adds points, draws
+     * Checks answer schalter against fragen[frageIndex]. On a correct answer it adds points, draws
      * and shows the next question from the band picked by zaehler, and advances the progress bar.
      * On a wrong answer, or after the last band, it disables all four answer buttons. quizActivity
      * must contain antwort1 to antwort4 and progressBar1.
      */
     void auswerten(int schalter, Activity quizActivity) {
 
-        if (!fragen[tempint].richtig(schalter)) {
+        if (!fragen[frageIndex].richtig(schalter)) {
             // A wrong answer ends the round. Only gewinnstufe goes back to 0 and the buttons are
             // disabled. zaehler, PunkteAnzahl and levelcounter keep their values, and no new
             // question is shown here.
@@ -283,27 +283,27 @@ class Spiellogik {
                 // 0–19. A run through all five bands scores 2 × 50 + 3 × 100 + 3 × 150 + 3 × 200 +
                 // 3 × 250 = 2200.
                 PunkteAnzahl = PunkteAnzahl + 50;
-                // tempint is overwritten by the draw below, so the answered index is kept here
+                // frageIndex is overwritten by the draw below, so the answered index is kept here
                 // first.
-                check = tempint;
-                tempint = getRandomNumber();
+                check = frageIndex;
+                frageIndex = getRandomNumber();
                 // A redraw happens only when the new index equals both check and save_Number.
                 // After any earlier call save_Number already equals check, so this compares
                 // against the question just answered. At most two redraws are made and the third
                 // draw is kept even if it matches, so a repeat survives with a chance of 1 in 20 ×
                 // 20 × 20 = 8000. On the first call save_Number is still 0, so a redraw there also
                 // needs the answered index to be 0.
-                if (check == tempint && save_Number == tempint){
-                    tempint = getRandomNumber();
-                    if (check == tempint && save_Number == tempint){
-                        tempint = getRandomNumber();
+                if (check == frageIndex && save_Number == frageIndex){
+                    frageIndex = getRandomNumber();
+                    if (check == frageIndex && save_Number == frageIndex){
+                        frageIndex = getRandomNumber();
                     }
                 }
                 // The question is shown before save_Number and gewinnstufe change.
-                fragen[tempint].anzeigen(quizActivity);
+                fragen[frageIndex].anzeigen(quizActivity);
                 // Set only after showing, so during the next call it still equals the answered
                 // index.
-                save_Number = tempint;
+                save_Number = frageIndex;
                 // One step per correct answer. The bar receives the new value right below.
                 gewinnstufe++;
                 ((ProgressBar)quizActivity.findViewById(R.id.progressBar1)).setProgress(gewinnstufe);
@@ -315,16 +315,16 @@ class Spiellogik {
                 zaehler++;
                 levelcounter = 2;
                 PunkteAnzahl = PunkteAnzahl + 100;
-                check = tempint;
-                tempint = getRandomNumber2();
-                if (check == tempint && save_Number == tempint){
-                    tempint = getRandomNumber2();
-                    if (check == tempint && save_Number == tempint){
-                        tempint = getRandomNumber2();
+                check = frageIndex;
+                frageIndex = getRandomNumber2();
+                if (check == frageIndex && save_Number == frageIndex){
+                    frageIndex = getRandomNumber2();
+                    if (check == frageIndex && save_Number == frageIndex){
+                        frageIndex = getRandomNumber2();
                     }
                 }
-                fragen[tempint].anzeigen(quizActivity);
-                save_Number = tempint;
+                fragen[frageIndex].anzeigen(quizActivity);
+                save_Number = frageIndex;
                 gewinnstufe++;
                 ((ProgressBar)quizActivity.findViewById(R.id.progressBar1)).setProgress(gewinnstufe);
 
@@ -333,16 +333,16 @@ class Spiellogik {
                 zaehler++;
                 levelcounter = 3;
                 PunkteAnzahl = PunkteAnzahl + 150;
-                check = tempint;
-                tempint = getRandomNumber3();
-                if (check == tempint && save_Number == tempint){
-                    tempint = getRandomNumber3();
-                    if (check == tempint && save_Number == tempint){
-                        tempint = getRandomNumber3();
+                check = frageIndex;
+                frageIndex = getRandomNumber3();
+                if (check == frageIndex && save_Number == frageIndex){
+                    frageIndex = getRandomNumber3();
+                    if (check == frageIndex && save_Number == frageIndex){
+                        frageIndex = getRandomNumber3();
                     }
                 }
-                fragen[tempint].anzeigen(quizActivity);
-                save_Number = tempint;
+                fragen[frageIndex].anzeigen(quizActivity);
+                save_Number = frageIndex;
                 gewinnstufe++;
                 ((ProgressBar)quizActivity.findViewById(R.id.progressBar1)).setProgress(gewinnstufe);
 
@@ -351,16 +351,16 @@ class Spiellogik {
                 zaehler++;
                 levelcounter = 4;
                 PunkteAnzahl = PunkteAnzahl + 200;
-                check = tempint;
-                tempint = getRandomNumber4();
-                if (check == tempint && save_Number == tempint){
-                    tempint = getRandomNumber4();
-                    if (check == tempint && save_Number == tempint){
-                        tempint = getRandomNumber4();
+                check = frageIndex;
+                frageIndex = getRandomNumber4();
+                if (check == frageIndex && save_Number == frageIndex){
+                    frageIndex = getRandomNumber4();
+                    if (check == frageIndex && save_Number == frageIndex){
+                        frageIndex = getRandomNumber4();
                     }
                 }
-                fragen[tempint].anzeigen(quizActivity);
-                save_Number = tempint;
+                fragen[frageIndex].anzeigen(quizActivity);
+                save_Number = frageIndex;
                 gewinnstufe++;
                 ((ProgressBar)quizActivity.findViewById(R.id.progressBar1)).setProgress(gewinnstufe);
 
@@ -370,16 +370,16 @@ class Spiellogik {
                 zaehler++;
                 levelcounter = 5;
                 PunkteAnzahl = PunkteAnzahl + 250;
-                check = tempint;
-                tempint = getRandomNumber5();
-                if (check == tempint && save_Number == tempint){
-                    tempint = getRandomNumber5();
-                    if (check == tempint && save_Number == tempint){
-                        tempint = getRandomNumber5();
+                check = frageIndex;
+                frageIndex = getRandomNumber5();
+                if (check == frageIndex && save_Number == frageIndex){
+                    frageIndex = getRandomNumber5();
+                    if (check == frageIndex && save_Number == frageIndex){
+                        frageIndex = getRandomNumber5();
                     }
                 }
-                fragen[tempint].anzeigen(quizActivity);
-                save_Number = tempint;
+                fragen[frageIndex].anzeigen(quizActivity);
+                save_Number = frageIndex;
                 gewinnstufe++;
                 ((ProgressBar)quizActivity.findViewById(R.id.progressBar1)).setProgress(gewinnstufe);
 

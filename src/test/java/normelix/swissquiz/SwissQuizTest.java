@@ -49,7 +49,7 @@ public class SwissQuizTest {
     }
 
     private static void richtig(Quiz quiz) {
-        quiz.findViewById(ANTWORTEN[quiz.spiel.fragen[quiz.spiel.tempint].richtigeAntwort - 1]).performClick();
+        quiz.findViewById(ANTWORTEN[quiz.spiel.fragen[quiz.spiel.frageIndex].richtigeAntwort - 1]).performClick();
     }
 
     private static SharedPreferences prefs() {
@@ -119,7 +119,7 @@ public class SwissQuizTest {
         assertEquals("200", text(quiz, R.id.PunkteAnzeige));
         assertEquals("2", text(quiz, R.id.LvlAnzeige));
         assertEquals(3, ((ProgressBar) quiz.findViewById(R.id.progressBar1)).getProgress());
-        assertShows(quiz, quiz.spiel.fragen[quiz.spiel.tempint]);
+        assertShows(quiz, quiz.spiel.fragen[quiz.spiel.frageIndex]);
         assertFalse(quiz.isFinishing());
     }
 
@@ -127,7 +127,7 @@ public class SwissQuizTest {
     public void wrongAnswerBuzzesStoresHighscoreAndShowsGameOver() throws Exception {
         Quiz quiz = (Quiz) start(Quiz.class);
         richtig(quiz);
-        int falsch = quiz.spiel.fragen[quiz.spiel.tempint].richtigeAntwort % 4;
+        int falsch = quiz.spiel.fragen[quiz.spiel.frageIndex].richtigeAntwort % 4;
         quiz.findViewById(ANTWORTEN[falsch]).performClick();
         assertPlays(R.raw.buzzer);
         for (int id : ANTWORTEN) {
@@ -168,13 +168,13 @@ public class SwissQuizTest {
         for (int i = 1; i <= 14; i++) {
             int level = i / 3 + 1;
             int punkte = spiel.getPunkteZahl();
-            spiel.auswerten(spiel.fragen[spiel.tempint].richtigeAntwort, quiz);
+            spiel.auswerten(spiel.fragen[spiel.frageIndex].richtigeAntwort, quiz);
             assertEquals(50 * level, spiel.getPunkteZahl() - punkte);
             assertEquals(level, spiel.getLevelCounter());
-            assertTrue(spiel.tempint >= 20 * (level - 1) && spiel.tempint <= 20 * (level - 1) + 19);
+            assertTrue(spiel.frageIndex >= 20 * (level - 1) && spiel.frageIndex <= 20 * (level - 1) + 19);
             assertEquals(i, spiel.getGewinnstufe());
         }
-        spiel.auswerten(spiel.fragen[spiel.tempint].richtigeAntwort, quiz);
+        spiel.auswerten(spiel.fragen[spiel.frageIndex].richtigeAntwort, quiz);
         assertEquals(15, spiel.getGewinnstufe());
         assertEquals(2200, spiel.getPunkteZahl());
     }
