@@ -1,7 +1,6 @@
 package normelix.swissquiz;
 
 import android.app.Activity;
-import android.widget.Button;
 import android.widget.ProgressBar;
 
 import java.util.Random;
@@ -265,10 +264,10 @@ class Spiellogik {
             // disabled. zaehler, PunkteAnzahl and levelcounter keep their values, and no new
             // question is shown here.
             gewinnstufe = 0;
-            ((Button)quizActivity.findViewById(R.id.antwort1)).setEnabled(false);
-            ((Button)quizActivity.findViewById(R.id.antwort2)).setEnabled(false);
-            ((Button)quizActivity.findViewById(R.id.antwort3)).setEnabled(false);
-            ((Button)quizActivity.findViewById(R.id.antwort4)).setEnabled(false);
+            quizActivity.findViewById(R.id.antwort1).setEnabled(false);
+            quizActivity.findViewById(R.id.antwort2).setEnabled(false);
+            quizActivity.findViewById(R.id.antwort3).setEnabled(false);
+            quizActivity.findViewById(R.id.antwort4).setEnabled(false);
         }else {
 
             // on a repeated question, draw up to two more times before showing the next one
@@ -389,10 +388,10 @@ class Spiellogik {
                 // answer gewinnstufe is 14. It is set to 15 here, but progressBar1 is not updated
                 // in this branch. No points are added and no new question is shown.
                 gewinnstufe = 15;
-                ((Button)quizActivity.findViewById(R.id.antwort1)).setEnabled(false);
-                ((Button)quizActivity.findViewById(R.id.antwort2)).setEnabled(false);
-                ((Button)quizActivity.findViewById(R.id.antwort3)).setEnabled(false);
-                ((Button)quizActivity.findViewById(R.id.antwort4)).setEnabled(false);
+                quizActivity.findViewById(R.id.antwort1).setEnabled(false);
+                quizActivity.findViewById(R.id.antwort2).setEnabled(false);
+                quizActivity.findViewById(R.id.antwort3).setEnabled(false);
+                quizActivity.findViewById(R.id.antwort4).setEnabled(false);
             }
 
         }
